@@ -20,9 +20,8 @@ public class MaxWeblogMapper extends Mapper<LongWritable, Text, Text, Text> {
 
 		if (!line.isEmpty() && (line.charAt(0)!='#') && (!line.contains("/index.")) && (line.contains(" 200 "))) {
 			// Group lines by their first 7 characters
-			String hours = line.substring(0, 7);
-			String one = line.toString();
-			context.write(new Text(hours), new Text(one));
+			String month = line.substring(0, 7);
+			context.write(new Text(month), new Text(line));
 		}
 	}
 }
