@@ -20,9 +20,9 @@ public class MaxWeblogReducer extends Reducer<Text, Text, Text, Text> {
 		String maxKey = "";
 
 		for (Text val : values) {
-			String url = val.toString();
+			String line = val.toString();
 			// File path runs from the first '/' up to " - "
-			String file1 = url.substring(url.indexOf("/"));
+			String file1 = line.substring(line.indexOf("/"));
 			String file = file1.substring(0, file1.indexOf(" - "));
 			if (hm.containsKey(file)) {
 				hm.put(file, hm.get(file) + 1);
