@@ -35,7 +35,7 @@ public class MaxWeblogReducer extends Reducer<Text, Text, Text, Text> {
 
 		for (Map.Entry<String, Integer> entry : hm.entrySet()) {
 			String fileName1 = entry.getKey().toString();
-			int cnt = Integer.parseInt(entry.getValue().toString());
+			int cnt = entry.getValue();
 			if (cnt > maxValue) {
 				maxValue = cnt;
 				maxKey = fileName1;
